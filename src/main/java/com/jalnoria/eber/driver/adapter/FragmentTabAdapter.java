@@ -1,0 +1,40 @@
+package com.jalnoria.eber.driver.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.r;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentTabAdapter extends r {
+    private final List<Fragment> fragments = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+
+    public FragmentTabAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    // Fragment shown on the given page
+    @Override
+    public Fragment a(int position) {
+        return fragments.get(position);
+    }
+
+    public void addFragment(Fragment fragment, String title) {
+        fragments.add(fragment);
+        titles.add(title);
+    }
+
+    // Number of pages
+    @Override
+    public int b() {
+        return fragments.size();
+    }
+
+    // Title of the given page
+    @Override
+    public CharSequence c(int position) {
+        return titles.get(position);
+    }
+}
