@@ -1,0 +1,4 @@
+package com.jalnoria.eber.driver.model;
+
+public class User {
+}
