@@ -1,0 +1,18 @@
+package com.jalnoria.eber.driver.response;
+
+import com.jalnoria.eber.driver.model.Document;
+import com.google.a.a.c_2;
+
+import java.util.List;
+
+public class DocumentResponse {
+    @c_2(a = "success")
+    private boolean success;
+
+    @c_2(a = "documents")
+    private List<Document> documents;
+
+    public List<Document> getDocuments() {
+        return this.documents;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalnoria.eber.driver.response;
+
+public class InvoiceResponse {
+}
