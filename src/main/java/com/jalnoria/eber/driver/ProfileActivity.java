@@ -40,7 +40,7 @@ import com.jalnoria.eber.driver.response.OtpResponse;
 import com.jalnoria.eber.driver.response.CountriesResponse;
 import com.jalnoria.eber.driver.response.ProviderDataResponse;
 import com.jalnoria.eber.driver.api.ApiClient;
-import com.jalnoria.eber.driver.network.ApiInterface;
+import com.jalnoria.eber.driver.api.ApiService;
 import com.jalnoria.eber.driver.utils.AppLog;
 import com.jalnoria.eber.driver.utils.ImageCompression;
 import com.jalnoria.eber.driver.utils.ImageHelper;
@@ -147,22 +147,22 @@ public class ProfileActivity extends BaseAppCompatActivity implements
                 ApiClient.makeTextRequestBody(countryCodeView.getText().toString()));
         map.put("token", ApiClient.makeTextRequestBody(preferenceHelper.getSessionToken()));
 
-        ApiInterface webApiInterface;
+        ApiService webApiInterface;
         MultipartBody.Part part = null;
         if (!TextUtils.isEmpty(picturePath)) {
-            webApiInterface = ApiClient.getClient().create(ApiInterface.class);
+            webApiInterface = ApiClient.getClient().create(ApiService.class);
             part = ApiClient.makeMultipartRequestBody(this, picturePath, "pictureData");
         } else {
-            webApiInterface = ApiClient.getClient().create(ApiInterface.class);
+            webApiInterface = ApiClient.getClient().create(ApiService.class);
         }
-        responseTypeCall = webApiInterface.updateProviderProfile(part, map);
+        responseTypeCall = webApiInterface.updateProviderDetail(part, map);
 
         responseTypeCall.enqueue(new Callback<ProviderDataResponse>() {
             @Override
             public void onResponse(Call<ProviderDataResponse> call,
                                    Response<ProviderDataResponse> response) {
                 if (parseContent.isSuccessful(response)) {
-                    if (parseContent.saveProviderData(response.c(), false)) {
+                    if (parseContent.saveProviderData(response.body(), false)) {
                         Utils.hideCustomProgressDialog();
                         onBackPressed();
                     } else {
@@ -283,18 +283,18 @@ public class ProfileActivity extends BaseAppCompatActivity implements
             httpDataJsonObject.accumulate("phone", contactNumberField.getText());
             httpDataJsonObject.accumulate("country_phone_code", countryCodeView.getText().toString());
             httpDataJsonObject.accumulate("type", 0);
-            ApiClient.getClient().create(ApiInterface.class)
-                    .sendOtp(ApiClient.makeJSONRequestBody(httpDataJsonObject)).enqueue(new Callback<OtpResponse>() {
+            ApiClient.getClient().create(ApiService.class)
+                    .verifyAccount(ApiClient.makeJsonRequestBody(httpDataJsonObject)).enqueue(new Callback<OtpResponse>() {
                 @Override
                 public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
                     if (parseContent.isSuccessful(response)) {
-                        if (response.c().isSuccess()) {
+                        if (response.body().isSuccess()) {
                             Utils.hideCustomProgressDialog();
-                            otpCode = response.c().getOtp();
+                            otpCode = response.body().getOtp();
                             showOtpDialog();
                         } else {
                             Utils.hideCustomProgressDialog();
-                            Utils.showToast(response.c().getMessage(), ProfileActivity.this);
+                            Utils.showToast(response.body().getMessage(), ProfileActivity.this);
                         }
                     }
                 }
@@ -339,12 +339,12 @@ public class ProfileActivity extends BaseAppCompatActivity implements
 
     private void loadLengthLimits() {
         Utils.showCustomProgressDialog(this, "", false, null);
-        ApiClient.getClient().create(ApiInterface.class).getCountries().enqueue(new Callback<CountriesResponse>() {
+        ApiClient.getClient().create(ApiService.class).getCountryList().enqueue(new Callback<CountriesResponse>() {
             @Override
             public void onResponse(Call<CountriesResponse> call, Response<CountriesResponse> response) {
                 if (parseContent.isSuccessful(response)) {
                     Utils.hideCustomProgressDialog();
-                    genderList.addAll(response.c().getCountries());
+                    genderList.addAll(response.body().getCountries());
                     for (Country gender : genderList) {
                         if (TextUtils.equals(gender.getCountryPhoneCode(), preferenceHelper.getCountryPhoneCode())) {
                             maxPhoneLength = gender.getPhoneNumberLength();

@@ -1,44 +1,58 @@
 package com.jalnoria.eber.driver.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-import c.ab;
-import c.v;
-import c.w;
-import c.x;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import com.jalnoria.eber.driver.utils.AppLog;
+import com.google.a.a.c_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.fumba.driver.R;
 
-import e.m;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.io.File;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
 public class ApiClient {
     public static final String TAG = "a";
-    public static v mediaTypeAny = v.a("placeholder/*");
-    private static v formDataType = v.a("multipart/form-data");
-    private static m retrofit = null;
+    public static MediaType mediaTypeAny = MediaType.parse("placeholder/*");
+    private static MediaType formDataType = MediaType.parse("multipart/form-data");
+    private static Retrofit retrofit = null;
+    // Retrofit answers on the main thread, as it does on a device
+    private static Executor mainThread = command -> new Handler(Looper.getMainLooper()).post(command);
+    // a field's JSON name is its @c_2 name
+    private static Gson gson = new GsonBuilder().setFieldNamingStrategy(field ->
+            field.isAnnotationPresent(c_2.class) ? field.getAnnotation(c_2.class).a() : field.getName()).create();
 
-    public static m getClient() {
+    public static Retrofit getClient() {
         if (retrofit == null) {
-            x client = new x().z().a(60, TimeUnit.SECONDS).b(50, TimeUnit.SECONDS).c(50,
-                    TimeUnit.SECONDS).a();
+            OkHttpClient client = new OkHttpClient().newBuilder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(50, TimeUnit.SECONDS).writeTimeout(50,
+                    TimeUnit.SECONDS).build();
 
-            retrofit = new m.a_2()
-                    .a(client)
-                    .a(e.a.b.c_2.a())
-                    .a(e.a.a.a_2.a())
-                    .a("https://www.backend.example/")
-                    .a();
+            retrofit = new Retrofit.Builder()
+                    .client(client)
+                .callbackExecutor(mainThread)
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .baseUrl(System.getProperty("eber.api.url", "https://www.backend.example/"))
+                    .build();
         }
         return retrofit;
     }
 
-    public static w.b_2 makeMultipartRequestBody(final Context context, final String preview_file,
+    public static MultipartBody.Part makeMultipartRequestBody(final Context context, final String preview_file,
                                     final String name) {
         File file = null;
         try {
@@ -49,30 +63,31 @@ public class ApiClient {
 
 
 
-        ab requestFile = ab.a(mediaTypeAny, file);
+        RequestBody requestFile = RequestBody.create(mediaTypeAny, file);
 
-        w.b_2 body = w.b_2.a(name,
+        MultipartBody.Part body = MultipartBody.Part.createFormData(name,
                 context.getResources().getString(R.string.app_name),
                 requestFile);
 
         return body;
     }
 
-    public m getClientForBaseUrl(final String baseUrl) {
-        x client = new x().z().a(60, TimeUnit.SECONDS).b(50, TimeUnit.SECONDS).c(50,
-                TimeUnit.SECONDS).a();
-        return new m.a_2()
-                .a(client)
-                .a(e.a.a.a_2.a())
-                .a(baseUrl)
-                .a();
+    public Retrofit getClientForBaseUrl(final String baseUrl) {
+        OkHttpClient client = new OkHttpClient().newBuilder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(50, TimeUnit.SECONDS).writeTimeout(50,
+                TimeUnit.SECONDS).build();
+        return new Retrofit.Builder()
+                .client(client)
+                .callbackExecutor(mainThread)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .baseUrl(baseUrl)
+                .build();
     }
 
-    public static ab makeTextRequestBody(final Object body) {
-        return ab.a(formDataType, String.valueOf(body));
+    public static RequestBody makeTextRequestBody(final Object body) {
+        return RequestBody.create(formDataType, String.valueOf(body));
     }
 
-    public static ab makeJsonRequestBody(final JSONObject body) {
-        return ab.a(formDataType, body.toString());
+    public static RequestBody makeJsonRequestBody(final JSONObject body) {
+        return RequestBody.create(formDataType, body.toString());
     }
 }

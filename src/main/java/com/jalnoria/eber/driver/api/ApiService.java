@@ -1,8 +1,8 @@
 package com.jalnoria.eber.driver.api;
 
-import c.ab;
-import c.ad;
-import c.w;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
 import com.jalnoria.eber.driver.model.Document;
 import com.jalnoria.eber.driver.response.AppKeyResponse;
@@ -33,254 +33,254 @@ import com.jalnoria.eber.driver.response.VehiclesResponse;
 import com.jalnoria.eber.driver.response.WalletHistoryResponse;
 import com.jalnoria.eber.driver.response.WalletResponse;
 
-import e.b_2;
-import e.b.a_2;
-import e.b.f;
-import e.b.k;
-import e.b.o;
-import e.b.q;
-import e.b.r;
-import e.b.u;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
 public interface ApiService {
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "typelist_selectedcountrycity")
-    b_2<TypesResponse> listCityTypes(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("typelist_selectedcountrycity")
+    Call<TypesResponse> listCityTypes(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "providerupdatetype")
-    b_2<StripeResponse> updateProviderType(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("providerupdatetype")
+    Call<StripeResponse> updateProviderType(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "getgooglemappath")
-    b_2<TripPathResponse> getGoogleMapPath(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("getgooglemappath")
+    Call<TripPathResponse> getGoogleMapPath(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "setgooglemappath")
-    b_2<StripeResponse> setGoogleMapPath(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("setgooglemappath")
+    Call<StripeResponse> setGoogleMapPath(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "completetrip")
-    b_2<StripeResponse> completeTrip(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("completetrip")
+    Call<StripeResponse> completeTrip(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "getproviderinvoice")
-    b_2<InvoiceResponse> getProviderInvoice(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("getproviderinvoice")
+    Call<InvoiceResponse> getProviderInvoice(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "provider_submit_invoice")
-    b_2<StripeResponse> submitProviderInvoice(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("provider_submit_invoice")
+    Call<StripeResponse> submitProviderInvoice(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "card_selection")
-    b_2<StripeResponse> selectCard(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("card_selection")
+    Call<StripeResponse> selectCard(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "provider_add_vehicle")
-    b_2<VehicleDetailResponse> addVehicle(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("provider_add_vehicle")
+    Call<VehicleDetailResponse> addVehicle(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "provider_update_vehicle_detail")
-    b_2<StripeResponse> updateVehicleDetail(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("provider_update_vehicle_detail")
+    Call<StripeResponse> updateVehicleDetail(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "get_bank_detail")
-    b_2<BankDetailResponse> getBankDetail(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("get_bank_detail")
+    Call<BankDetailResponse> getBankDetail(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "add_bank_detail")
-    b_2<StripeResponse> addBankDetail(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("add_bank_detail")
+    Call<StripeResponse> addBankDetail(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "delete_bank_detail")
-    b_2<StripeResponse> deleteBankDetail(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("delete_bank_detail")
+    Call<StripeResponse> deleteBankDetail(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "citilist_selectedcountry")
-    b_2<CitiesResponse> listCitiesOfCountry(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("citilist_selectedcountry")
+    Call<CitiesResponse> listCitiesOfCountry(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "settripstatus")
-    b_2<TripStatusResponse> setTripStatus(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("settripstatus")
+    Call<TripStatusResponse> setTripStatus(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "pay_payment")
-    b_2<StripeResponse> payPayment(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("pay_payment")
+    Call<StripeResponse> payPayment(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "check_destination")
-    b_2<StripeResponse> checkDestination(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("check_destination")
+    Call<StripeResponse> checkDestination(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "provider_createtrip")
-    b_2<StripeResponse> createProviderTrip(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("provider_createtrip")
+    Call<StripeResponse> createProviderTrip(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "getfareestimate")
-    b_2<EtaResponse> getFareEstimate(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("getfareestimate")
+    Call<EtaResponse> getFareEstimate(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "update_provider_setting")
-    b_2<StripeResponse> updateProviderSetting(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("update_provider_setting")
+    Call<StripeResponse> updateProviderSetting(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "get_provider_weekly_earning_detail")
-    b_2<EarningResponse> getWeeklyEarningDetail(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("get_provider_weekly_earning_detail")
+    Call<EarningResponse> getWeeklyEarningDetail(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "get_provider_daily_earning_detail")
-    b_2<EarningResponse> getDailyEarningDetail(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("get_provider_daily_earning_detail")
+    Call<EarningResponse> getDailyEarningDetail(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "provider_heat_map")
-    b_2<PickupLocationsResponse> getProviderHeatMap(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("provider_heat_map")
+    Call<PickupLocationsResponse> getProviderHeatMap(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "add_wallet_from_payfast")
-    b_2<String> addWalletFromPayfast(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("add_wallet_from_payfast")
+    Call<String> addWalletFromPayfast(@Body RequestBody jsonBody);
 
 
-    @f(a = "country_list")
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    b_2<CountriesResponse> getCountryList();
+    @GET("country_list")
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    Call<CountriesResponse> getCountryList();
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "providerslogin")
-    b_2<ProviderDataResponse> getProviderLogin(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("providerslogin")
+    Call<ProviderDataResponse> getProviderLogin(@Body RequestBody jsonBody);
 
-    @e.b.l
-    @o(a = "providerupdatedetail")
-    b_2<ProviderDataResponse> updateProviderDetail(@q w.b_2 photoFile,
-                                                            @r Map<String, ab> map);
+    @retrofit2.http.Multipart
+    @POST("providerupdatedetail")
+    Call<ProviderDataResponse> updateProviderDetail(@Part MultipartBody.Part photoFile,
+                                                            @PartMap Map<String, RequestBody> map);
 
-    @f(a = "api/distancematrix/json")
-    b_2<ad> getDistanceMatrix(@u Map<String, String> map);
+    @GET("api/distancematrix/json")
+    Call<ResponseBody> getDistanceMatrix(@QueryMap Map<String, String> map);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "forgotpassword")
-    b_2<StripeResponse> forgotPassword(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("forgotpassword")
+    Call<StripeResponse> forgotPassword(@Body RequestBody jsonBody);
 
-    @e.b.l
-    @o(a = "providerregister")
-    b_2<ProviderDataResponse> registerProvider(@q w.b_2 photoFile,
-                                                            @r Map<String, ab> map);
+    @retrofit2.http.Multipart
+    @POST("providerregister")
+    Call<ProviderDataResponse> registerProvider(@Part MultipartBody.Part photoFile,
+                                                            @PartMap Map<String, RequestBody> map);
 
-    @f(a = "api/geocode/json")
-    b_2<ad> getGeocode(@u Map<String, String> map);
+    @GET("api/geocode/json")
+    Call<ResponseBody> getGeocode(@QueryMap Map<String, String> map);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "getappkeys")
-    b_2<AppKeyResponse> getAppKeys(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("getappkeys")
+    Call<AppKeyResponse> getAppKeys(@Body RequestBody jsonBody);
 
-    @e.b.l
-    @o(a = "uploaddocument")
-    b_2<Document> uploadDocument(@q w.b_2 photoFile,
-                                              @r Map<String, ab> map);
+    @retrofit2.http.Multipart
+    @POST("uploaddocument")
+    Call<Document> uploadDocument(@Part MultipartBody.Part photoFile,
+                                              @PartMap Map<String, RequestBody> map);
 
-    @f(a = "api/directions/json")
-    b_2<ad> getDirections(@u Map<String,
+    @GET("api/directions/json")
+    Call<ResponseBody> getDirections(@QueryMap Map<String,
             String> map);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "cards")
-    b_2<CardsResponse> getCards(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("cards")
+    Call<CardsResponse> getCards(@Body RequestBody jsonBody);
 
-    @e.b.l
-    @o(a = "upload_vehicle_document")
-    b_2<DocumentDetailResponse> uploadVehicleDocument(@q w.b_2 photoFile,
-                                                                   @r Map<String, ab> map);
+    @retrofit2.http.Multipart
+    @POST("upload_vehicle_document")
+    Call<DocumentDetailResponse> uploadVehicleDocument(@Part MultipartBody.Part photoFile,
+                                                                   @PartMap Map<String, RequestBody> map);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "addcard")
-    b_2<StripeResponse> addCard(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("addcard")
+    Call<StripeResponse> addCard(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "delete_card")
-    b_2<StripeResponse> deleteCard(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("delete_card")
+    Call<StripeResponse> deleteCard(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "providerlogout")
-    b_2<StripeResponse> logoutProvider(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("providerlogout")
+    Call<StripeResponse> logoutProvider(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "providergiverating")
-    b_2<StripeResponse> giveRating(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("providergiverating")
+    Call<StripeResponse> giveRating(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "updateproviderdevicetoken")
-    b_2<StripeResponse> updateDeviceToken(@a_2 ab jsonBody);
-
-
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "add_wallet_amount")
-    b_2<WalletResponse> addWalletAmount(@a_2 ab jsonBody);
-
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "get_wallet_history")
-    b_2<WalletHistoryResponse> getWalletHistory(@a_2 ab jsonBody);
-
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "verification")
-    b_2<OtpResponse> verifyAccount(@a_2 ab jsonBody);
-
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "getlanguages")
-    b_2<LanguageResponse> getLanguages(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("updateproviderdevicetoken")
+    Call<StripeResponse> updateDeviceToken(@Body RequestBody jsonBody);
 
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "tripcancelbyprovider")
-    b_2<StripeResponse> cancelTripByProvider(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("add_wallet_amount")
+    Call<WalletResponse> addWalletAmount(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "getproviderdocument")
-    b_2<DocumentResponse> getProviderDocument(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("get_wallet_history")
+    Call<WalletHistoryResponse> getWalletHistory(@Body RequestBody jsonBody);
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("verification")
+    Call<OtpResponse> verifyAccount(@Body RequestBody jsonBody);
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("getlanguages")
+    Call<LanguageResponse> getLanguages(@Body RequestBody jsonBody);
 
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "provider_location")
-    b_2<TripSummaryResponse> getProviderLocation(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("tripcancelbyprovider")
+    Call<StripeResponse> cancelTripByProvider(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "togglestate")
-    b_2<StripeResponse> toggleState(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("getproviderdocument")
+    Call<DocumentResponse> getProviderDocument(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "gettrips")
-    b_2<TripsResponse> getTrips(@a_2 ab jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "respondstrip")
-    b_2<StripeResponse> respondToTrip(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("provider_location")
+    Call<TripSummaryResponse> getProviderLocation(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "providergettripstatus")
-    b_2<TripStatusResponse> getTripStatus(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("togglestate")
+    Call<StripeResponse> toggleState(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "providerhistory")
-    b_2<TripHistoryResponse> getProviderHistory(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("gettrips")
+    Call<TripsResponse> getTrips(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "providertripdetail")
-    b_2<TripHistoryDetailResponse> getTripDetail(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("respondstrip")
+    Call<StripeResponse> respondToTrip(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "get_provider_detail")
-    b_2<ProviderDetailResponse> getProviderDetail(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("providergettripstatus")
+    Call<TripStatusResponse> getTripStatus(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "get_provider_vehicle_list")
-    b_2<VehiclesResponse> getVehicleList(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("providerhistory")
+    Call<TripHistoryResponse> getProviderHistory(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "get_provider_vehicle_detail")
-    b_2<VehicleDetailResponse> getVehicleDetail(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("providertripdetail")
+    Call<TripHistoryDetailResponse> getTripDetail(@Body RequestBody jsonBody);
 
-    @k(a = "Content-Type:application/json;charset=UTF-8")
-    @o(a = "change_current_vehicle")
-    b_2<StripeResponse> changeCurrentVehicle(@a_2 ab jsonBody);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("get_provider_detail")
+    Call<ProviderDetailResponse> getProviderDetail(@Body RequestBody jsonBody);
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("get_provider_vehicle_list")
+    Call<VehiclesResponse> getVehicleList(@Body RequestBody jsonBody);
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("get_provider_vehicle_detail")
+    Call<VehicleDetailResponse> getVehicleDetail(@Body RequestBody jsonBody);
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("change_current_vehicle")
+    Call<StripeResponse> changeCurrentVehicle(@Body RequestBody jsonBody);
 }

@@ -45,7 +45,7 @@ public class RouteDrawer {
             map.put("origin", source);
             map.put("destination", dest);
             map.put("key", prefs.getGoogleServerKey());
-            new ApiClient().createRetrofit("https://maps.googleapis.com/maps/").a(ApiService.class).getDirections(map).a(new e.d_2<ad>() {
+            new ApiClient().getClientForBaseUrl("https://maps.googleapis.com/maps/").a(ApiService.class).getDirections(map).a(new e.d_2<ad>() {
                 @Override
                 public void a(e.b_2<ad> call, l<ad> response) {
                     if (response.b()) {

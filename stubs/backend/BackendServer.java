@@ -1,0 +1,158 @@
+// Stand-in for the app's backend, which can't be had here: one small HTTP server on 127.0.0.1,
+// its data in memory, seeded from backend.json beside it. Start: `BackendServer [port]`.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public class BackendServer {
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+    private final HttpServer server;
+    private final JsonObject data;
+    private final Map<String, String> sentCodes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Random random = new Random();
+
+    public BackendServer(int port) throws IOException {
+        try (Reader reader = new InputStreamReader(BackendServer.class.getResourceAsStream("backend.json"), UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println("Backend stand-in at " + new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The code that the last verification sent to this phone (country code + number), as its SMS would carry it. */
+    public synchronized String codeSentTo(String phone) {
+        return sentCodes.get(phone);
+    }
+
+    public synchronized JsonObject provider(String id) {
+        for (JsonElement provider : data.getAsJsonArray("providers")) {
+            if (provider.getAsJsonObject().get("_id").getAsString().equals(id)) {
+                return provider.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        JsonObject answer;
+        switch (path) {
+            case "country_list":
+                answer = answer(true, 0, null);
+                answer.add("country", data.get("countries"));
+                break;
+            case "verification":
+                answer = verification(JsonParser.parseString(new String(body, UTF_8)).getAsJsonObject());
+                break;
+            case "providerupdatedetail":
+                answer = updateProvider(multipart(exchange.getRequestHeaders().getFirst("Content-Type"), body));
+                break;
+            default:
+                byte[] file = files.get(path);
+                exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+                if (file != null) {
+                    exchange.getResponseBody().write(file);
+                }
+                exchange.close();
+                return;
+        }
+        byte[] bytes = answer.toString().getBytes(UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    private JsonObject answer(boolean success, int errorCode, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", success);
+        if (!success) {
+            answer.addProperty("error_code", errorCode);
+            answer.addProperty("message", message);
+        }
+        return answer;
+    }
+
+    private JsonObject verification(JsonObject request) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        sentCodes.put(request.get("country_phone_code").getAsString() + request.get("phone").getAsString(), code);
+        JsonObject answer = answer(true, 0, null);
+        answer.addProperty("otpForSMS", code);
+        return answer;
+    }
+
+    private JsonObject updateProvider(Map<String, byte[]> parts) {
+        JsonObject provider = provider(text(parts, "provider_id"));
+        if (provider == null || !provider.get("token").getAsString().equals(text(parts, "token"))) {
+            return answer(false, 451, "Your session has expired, please log in again");
+        }
+        if ("manual".equals(provider.get("login_by").getAsString())
+                && !provider.get("password").getAsString().equals(text(parts, "old_password"))) {
+            return answer(false, 452, "The current password is wrong");
+        }
+        for (String field : new String[]{"first_name", "last_name", "phone", "country_phone_code", "bio", "address", "zipcode"}) {
+            if (parts.containsKey(field)) {
+                provider.addProperty(field, text(parts, field));
+            }
+        }
+        if (!text(parts, "new_password").isEmpty()) {
+            provider.addProperty("password", text(parts, "new_password"));
+        }
+        if (parts.containsKey("pictureData")) {
+            String picture = "profile_pictures/" + provider.get("_id").getAsString() + "_" + files.size() + ".jpg";
+            files.put(picture, parts.get("pictureData"));
+            provider.addProperty("picture", url() + picture);
+        }
+        JsonObject answer = provider.deepCopy();
+        answer.remove("password");
+        answer.addProperty("success", true);
+        return answer;
+    }
+
+    private static String text(Map<String, byte[]> parts, String name) {
+        return parts.containsKey(name) ? new String(parts.get(name), UTF_8) : "";
+    }
+
+    private static Map<String, byte[]> multipart(String contentType, byte[] body) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
+        Map<String, byte[]> parts = new HashMap<>();
+        for (String part : new String(body, ISO_8859_1).split(Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            Matcher name = PART_NAME.matcher(part);
+            if (headersEnd > 0 && name.find() && name.start() < headersEnd) {
+                // the part's bytes run up to the CRLF before the next boundary
+                parts.put(name.group(1), part.substring(headersEnd + 4, part.length() - 2).getBytes(ISO_8859_1));
+            }
+        }
+        return parts;
+    }
+}
