@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
 import com.jalnoria.eber.driver.MainDrawerActivity;
 import com.jalnoria.eber.driver.components.MyFontTextView;
-import com.jalnoria.eber.driver.utils.Logger;
-import com.jalnoria.eber.driver.utils.SessionManager;
+import com.jalnoria.eber.driver.utils.AppLog;
+import com.jalnoria.eber.driver.utils.PreferenceHelper;
 import com.fumba.driver.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private MainDrawerActivity activity;
     private TypedArray titles, icons;
-    private SessionManager sessionManager;
+    private PreferenceHelper sessionManager;
     private ArrayList<String> selectedItems = new ArrayList<>();
 
     public DrawerAdapter(MainDrawerActivity activity) {
@@ -30,7 +30,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         icons = activity.getResources().obtainTypedArray(
                 R.array.drawer_menu_icons);
         this.activity = activity;
-        sessionManager = SessionManager.getInstance(activity);
+        sessionManager = PreferenceHelper.getInstance(activity);
     }
 
     private boolean isHeader(int position) {
@@ -112,12 +112,12 @@ public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ProfileViewHolder profileViewHolder = (ProfileViewHolder) holder;
             profileViewHolder.firstName.setText(String.format("%s %s",
                     sessionManager.getFirstName(), sessionManager.getLastName()));
-            Logger.log("PROFILE_IMAGE", sessionManager.getProfileImage());
+            AppLog.log("PROFILE_IMAGE", sessionManager.getProfilePic());
 
-            g_2.a(activity)
-                    .a(sessionManager.getProfileImage())
-                    .b(R.drawable.ellipse).a(R.drawable.ellipse).a(200, 200).d()
-                    .a(profileViewHolder.profileImage);
+            Glide.with(activity)
+                    .load(sessionManager.getProfilePic())
+                    .placeholder(R.drawable.ellipse).error(R.drawable.ellipse).override(200, 200).dontAnimate()
+                    .into(profileViewHolder.profileImage);
 
             profileViewHolder.rate.setText(sessionManager.getProviderRate());
         }
