@@ -3,7 +3,7 @@ package com.jalnoria.eber.driver.route;
 import android.app.Activity;
 import android.os.AsyncTask;
 
-import c.ad;
+import okhttp3.ResponseBody;
 
 import com.jalnoria.eber.driver.api.ApiClient;
 import com.jalnoria.eber.driver.api.ApiService;
@@ -13,7 +13,7 @@ import com.jalnoria.eber.driver.utils.PreferenceHelper;
 import com.fumba.driver.R;
 import com.google.android.gms.maps.model.LatLng;
 
-import e.l;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ public class RouteDrawer {
             map.put("origin", source);
             map.put("destination", dest);
             map.put("key", prefs.getGoogleServerKey());
-            new ApiClient().getClientForBaseUrl("https://maps.googleapis.com/maps/").a(ApiService.class).getDirections(map).a(new e.d_2<ad>() {
+            new ApiClient().getClientForBaseUrl(System.getProperty("eber.maps.url", "https://maps.googleapis.com/maps/")).create(ApiService.class).getDirections(map).enqueue(new retrofit2.Callback<ResponseBody>() {
                 @Override
-                public void a(e.b_2<ad> call, l<ad> response) {
-                    if (response.b()) {
+                public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
+                    if (response.isSuccessful()) {
                         try {
-                            new ParseRouteTask(7).execute(new String[]{response.c().e()});
+                            new ParseRouteTask(7).execute(new String[]{response.body().string()});
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -59,8 +59,8 @@ public class RouteDrawer {
                 }
 
                 @Override
-                public void a(e.b_2<ad> call, Throwable throwable) {
-                    AppLog.handleThrowable(RouteDrawer.class.getSimpleName(), throwable);
+                public void onFailure(retrofit2.Call<ResponseBody> call, Throwable throwable) {
+                    AppLog.handleException(RouteDrawer.class.getSimpleName(), throwable);
                 }
             });
         }
@@ -84,7 +84,7 @@ public class RouteDrawer {
                 // Starts parsing data
                 routes = parser.parse(jObject);
             } catch (Exception e) {
-                AppLog.handleThrowable("PathDrawOnMap", e);
+                AppLog.handleException("PathDrawOnMap", e);
             }
             return routes;
         }
@@ -114,7 +114,7 @@ public class RouteDrawer {
                 }
                 lineOptions.a(points);
                 lineOptions.a(15.0F);
-                lineOptions.a(android.support.v4.content.a.b_2.b(activity.getResources(), R.color.color_app_path, null));
+                lineOptions.a(android.support.v4.content.res.ResourcesCompat.getColor(activity.getResources(), R.color.color_app_path, null));
             }
             listener.onRouteReady(lineOptions, routeTag, routeIndex);
         }
