@@ -1,7 +1,8 @@
-// Stand-in for the app's backend, which can't be had here: one small HTTP server on 127.0.0.1,
-// its data in memory, seeded from backend.json beside it. Start: `BackendServer [port]`.
+// Stand-in for the app's backend and for Google's Directions API, which can't be had here: one small
+// HTTP server on 127.0.0.1, its data in memory, seeded from backend.json beside it. Start: `BackendServer [port]`.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,6 +14,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -76,6 +78,9 @@ public class BackendServer {
             case "providerupdatedetail":
                 answer = updateProvider(multipart(exchange.getRequestHeaders().getFirst("Content-Type"), body));
                 break;
+            case "maps/api/directions/json":
+                answer = directions(query(exchange.getRequestURI().getRawQuery()));
+                break;
             default:
                 byte[] file = files.get(path);
                 exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
@@ -136,6 +141,70 @@ public class BackendServer {
         answer.remove("password");
         answer.addProperty("success", true);
         return answer;
+    }
+
+    /** A plain stand-in for Google's routing: the straight way from origin to destination, in four steps. */
+    private JsonObject directions(Map<String, String> query) {
+        JsonObject answer = new JsonObject();
+        JsonArray routes = new JsonArray();
+        answer.add("routes", routes);
+        if (query.getOrDefault("key", "").isEmpty()) {
+            answer.addProperty("status", "REQUEST_DENIED");
+            answer.addProperty("error_message", "The request is missing a valid API key.");
+            return answer;
+        }
+        String[] from = query.get("origin").split(","), to = query.get("destination").split(",");
+        double[][] way = new double[5][2];
+        for (int k = 0; k < way.length; k++) {
+            for (int c = 0; c < 2; c++) {
+                double start = Double.parseDouble(from[c]);
+                way[k][c] = start + (Double.parseDouble(to[c]) - start) * k / (way.length - 1);
+            }
+        }
+        JsonArray steps = new JsonArray();
+        for (int k = 0; k + 1 < way.length; k++) {
+            JsonObject polyline = new JsonObject();
+            polyline.addProperty("points", encode(way[k], way[k + 1]));
+            JsonObject step = new JsonObject();
+            step.add("polyline", polyline);
+            steps.add(step);
+        }
+        JsonObject leg = new JsonObject();
+        leg.add("steps", steps);
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        JsonObject route = new JsonObject();
+        route.add("legs", legs);
+        routes.add(route);
+        answer.addProperty("status", "OK");
+        return answer;
+    }
+
+    /** Google's encoded polyline: per point, the zigzag varint deltas of latitude and longitude in 1e-5 degrees. */
+    private static String encode(double[]... points) {
+        StringBuilder out = new StringBuilder();
+        long[] last = new long[2];
+        for (double[] point : points) {
+            for (int c = 0; c < 2; c++) {
+                long value = Math.round(point[c] * 1e5);
+                long delta = value - last[c];
+                last[c] = value;
+                for (delta = delta < 0 ? ~(delta << 1) : delta << 1; delta >= 0x20; delta >>= 5) {
+                    out.append((char) ((0x20 | (delta & 0x1f)) + 63));
+                }
+                out.append((char) (delta + 63));
+            }
+        }
+        return out.toString();
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            String[] nameValue = pair.split("=", 2);
+            query.put(URLDecoder.decode(nameValue[0], UTF_8), nameValue.length > 1 ? URLDecoder.decode(nameValue[1], UTF_8) : "");
+        }
+        return query;
     }
 
     private static String text(Map<String, byte[]> parts, String name) {
