@@ -2,6 +2,7 @@
 // its data in memory, seeded from backend.json beside it. Start: `BackendServer [port]`.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,6 +34,9 @@ public class BackendServer {
     public BackendServer(int port) throws IOException {
         try (Reader reader = new InputStreamReader(BackendServer.class.getResourceAsStream("backend.json"), UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        for (Map.Entry<String, JsonElement> file : data.getAsJsonObject("files").entrySet()) {
+            files.put(file.getKey(), java.util.Base64.getDecoder().decode(file.getValue().getAsString()));
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -66,6 +70,12 @@ public class BackendServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         JsonObject answer;
         switch (path) {
+            case "cards":
+            case "card_selection":
+            case "delete_card":
+            case "getproviderdocument":
+                answer = providerList(path, JsonParser.parseString(new String(body, UTF_8)).getAsJsonObject());
+                break;
             case "country_list":
                 answer = answer(true, 0, null);
                 answer.add("country", data.get("countries"));
@@ -100,6 +110,42 @@ public class BackendServer {
             answer.addProperty("message", message);
         }
         return answer;
+    }
+
+    /** The driver's cards or documents; card_selection makes the card the default one, delete_card removes it. */
+    private JsonObject providerList(String path, JsonObject request) {
+        JsonObject provider = provider(field(request, "provider_id"));
+        if (provider == null || !provider.get("token").getAsString().equals(field(request, "token"))) {
+            return answer(false, 451, "Your session has expired, please log in again");
+        }
+        JsonArray all = data.getAsJsonArray(path.equals("getproviderdocument") ? "documents" : "cards");
+        JsonArray list = new JsonArray();
+        JsonElement card = null;
+        for (JsonElement item : all) {
+            if (field(item.getAsJsonObject(), "user_id").equals(field(provider, "_id"))) {
+                list.add(item);
+                card = field(item.getAsJsonObject(), "_id").equals(field(request, "card_id")) ? item : card;
+            }
+        }
+        if (path.equals("cards") || path.equals("getproviderdocument")) {
+            JsonObject answer = answer(true, 0, null);
+            answer.add(path.equals("cards") ? "card" : "documents", list);
+            return answer;
+        } else if (card == null) {
+            return answer(false, 453, "No such card");
+        }
+        if (path.equals("delete_card")) {
+            all.remove(card);
+        } else {
+            for (JsonElement item : list) {
+                item.getAsJsonObject().addProperty("is_default", item == card ? 1 : 0);
+            }
+        }
+        return answer(true, 0, null);
+    }
+
+    private static String field(JsonObject object, String name) {
+        return object.has(name) ? object.get(name).getAsString() : "";
     }
 
     private JsonObject verification(JsonObject request) {

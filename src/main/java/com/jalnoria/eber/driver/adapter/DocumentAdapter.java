@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
 import com.jalnoria.eber.driver.DocumentActivity;
 import com.jalnoria.eber.driver.components.MyFontTextView;
 import com.jalnoria.eber.driver.manager.ApiManager;
 import com.jalnoria.eber.driver.model.Document;
-import com.jalnoria.eber.driver.utils.Logger;
+import com.jalnoria.eber.driver.utils.AppLog;
 import com.fumba.driver.R;
 
 import java.text.ParseException;
@@ -46,14 +46,14 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void bindDocument(DocumentViewHolder holder, int position) {
         Document document = documents.get(position);
-        g_2
-                .b(context)
-                .a(
-                        "https://www.rideservice.example/"
+        Glide
+                .with(context)
+                .load(
+                        System.getProperty("eber.image.url", "https://www.rideservice.example/")
                                 +document.getDocumentPicture())
-                .d().b(R.drawable.ellipse).a(200, 200)
-                .a(R.drawable.ellipse)
-                .a(holder.documentImage);
+                .dontAnimate().placeholder(R.drawable.ellipse).override(200, 200)
+                .error(R.drawable.ellipse)
+                .into(holder.documentImage);
         if (document.isExpiredDate() == true) {
             String formatedDate = context.getResources().getString(
                     R.string.text_expire_date);
@@ -68,7 +68,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                             .getExpiredDate()));
                 }
             } catch (ParseException e) {
-                Logger.log(DocumentActivity.class.getSimpleName(), e);
+                AppLog.handleException(DocumentActivity.class.getSimpleName(), e);
             }
             holder.expireDate.setText(formatedDate);
         } else {

@@ -11,7 +11,7 @@ import com.jalnoria.eber.driver.PaymentActivity;
 import com.jalnoria.eber.driver.components.MyFontTextView;
 import com.jalnoria.eber.driver.manager.ApiManager;
 import com.jalnoria.eber.driver.model.Card;
-import com.jalnoria.eber.driver.utils.Logger;
+import com.jalnoria.eber.driver.utils.AppLog;
 import com.fumba.driver.R;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public abstract class PaymentCardAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public void bindCard(CardViewHolder cardViewHolder, int position) {
         String cardNo = cards.get(position).getLastFour();
-        Logger.log("cardNo",cardNo);
+        AppLog.log("cardNo",cardNo);
         cardViewHolder.cardNumber.setText(cardNo);
 
         cardViewHolder.cardLayout.setVisibility(View.VISIBLE);

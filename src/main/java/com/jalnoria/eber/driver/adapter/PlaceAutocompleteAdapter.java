@@ -12,7 +12,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import com.jalnoria.eber.driver.components.MyFontTextView;
-import com.jalnoria.eber.driver.utils.Logger;
+import com.jalnoria.eber.driver.utils.AppLog;
 import com.fumba.driver.R;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
@@ -50,7 +50,7 @@ public class PlaceAutocompleteAdapter extends BaseAdapter implements Filterable 
 
     private ArrayList<AutocompletePrediction> getPredictions(CharSequence constraint) {
         if (client.j()) {
-            Logger.log("PlaceAutocompleteAdapter", "Starting autocomplete query for: " + constraint);
+            AppLog.log("PlaceAutocompleteAdapter", "Starting autocomplete query for: " + constraint);
             PendingResult<AutocompletePredictionBuffer> results =
                     Places.GeoDataApi.getAutocompletePredictions(client, constraint.toString(), bounds, autocompleteFilter);
             AutocompletePredictionBuffer autocompletePredictions = results
@@ -58,14 +58,14 @@ public class PlaceAutocompleteAdapter extends BaseAdapter implements Filterable 
 
             Status status = autocompletePredictions.l_();
             if (!status.d()) {
-                Logger.log("PlaceAutocompleteAdapter", "Error getting autocomplete prediction API call: " + status.toString());
+                AppLog.log("PlaceAutocompleteAdapter", "Error getting autocomplete prediction API call: " + status.toString());
                 autocompletePredictions.c();
                 return null;
             }
-            Logger.log("PlaceAutocompleteAdapter", "Query completed. Received " + autocompletePredictions.a() + " predictions.");
+            AppLog.log("PlaceAutocompleteAdapter", "Query completed. Received " + autocompletePredictions.a() + " predictions.");
             return DataBufferUtils.freezeAndClose(autocompletePredictions);
         } else {
-            Logger.log("PlaceAutocompleteAdapter", "Google API client is not connected for autocomplete query.");
+            AppLog.log("PlaceAutocompleteAdapter", "Google API client is not connected for autocomplete query.");
         }
 
         return null;

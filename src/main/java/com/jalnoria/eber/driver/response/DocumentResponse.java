@@ -9,8 +9,19 @@ public class DocumentResponse {
     @c_2(a = "success")
     private boolean success;
 
+    @c_2(a = "message")
+    private String message;
+
     @c_2(a = "documents")
     private List<Document> documents;
+
+    public boolean isSuccess() {
+        return this.success;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
 
     public List<Document> getDocuments() {
         return this.documents;

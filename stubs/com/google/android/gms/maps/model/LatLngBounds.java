@@ -1,0 +1,18 @@
+// Stand-in for Play services' maps LatLngBounds: the box between a south-west and a north-east corner.
+package com.google.android.gms.maps.model;
+
+public final class LatLngBounds {
+    private final LatLng southwest, northeast;
+
+    public LatLngBounds(LatLng southwest, LatLng northeast) {
+        this.southwest = southwest;
+        this.northeast = northeast;
+    }
+
+    public boolean contains(LatLng point) {
+        boolean inLongitude = southwest.b <= northeast.b
+                ? southwest.b <= point.b && point.b <= northeast.b
+                : southwest.b <= point.b || point.b <= northeast.b;
+        return southwest.a <= point.a && point.a <= northeast.a && inLongitude;
+    }
+}
