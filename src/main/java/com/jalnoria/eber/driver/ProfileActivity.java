@@ -25,7 +25,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
 import com.jalnoria.eber.driver.broadcast.smsReceiver;
 import com.jalnoria.eber.driver.interfaces.ProfileCallbacks;
 import com.jalnoria.eber.driver.components.MyFontEdittextView;
@@ -96,15 +96,15 @@ public class ProfileActivity extends BaseAppCompatActivity implements
         nameTextView.setText(preferenceHelper.getFirstName() + " " + preferenceHelper.getLastName());
         countryCodeView.setText(preferenceHelper.getCountryPhoneCode());
         zipCodeField.setText(preferenceHelper.getZipCode());
-        g_2.a(this)
+        Glide.with(this)
 
-                .a(preferenceHelper.getProfilePic())
+                .load(preferenceHelper.getProfilePic())
 
-                .a(R.drawable.ellipse)
-                .a(200, 200)
-                .b(R.drawable.ellipse)
+                .error(R.drawable.ellipse)
+                .override(200, 200)
+                .placeholder(R.drawable.ellipse)
 
-                .a(profileImage);
+                .into(profileImage);
     }
 
     @Override
@@ -416,10 +416,10 @@ public class ProfileActivity extends BaseAppCompatActivity implements
     }
 
     private void showPicture(Uri pictureUri) {
-        g_2.a(this)
-                .a(pictureUri)
-                .b(R.drawable.ellipse)
-                .a(profileImage);
+        Glide.with(this)
+                .load(pictureUri)
+                .placeholder(R.drawable.ellipse)
+                .into(profileImage);
     }
 
     private void showSettingsDialog(final int requestCode) {
