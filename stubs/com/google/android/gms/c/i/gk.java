@@ -19,6 +19,25 @@ public abstract class gk<M extends gk<M>> extends gq {
         return true;
     }
 
+    // a message that knows none of its fields keeps them all as unknown fields
+    @Override
+    public gq a(gh input) throws IOException {
+        int tag;
+        while ((tag = input.a()) != 0 && a(input, tag)) {
+        }
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && L.equals(((gk<?>) o).L);
+    }
+
+    @Override
+    public int hashCode() {
+        return L.hashCode();
+    }
+
     @Override
     public void a(gi output) throws IOException {
         if (L != null) {
