@@ -25,6 +25,7 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class BackendServer {
+    private static final String SESSION_EXPIRED = "Your session has expired, please log in again";
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
     private final HttpServer server;
     private final JsonObject data;
@@ -106,6 +107,12 @@ public class BackendServer {
         exchange.close();
     }
 
+    /** The provider whose session this token is, else null. */
+    private JsonObject session(String id, String token) {
+        JsonObject provider = provider(id);
+        return provider != null && provider.get("token").getAsString().equals(token) ? provider : null;
+    }
+
     private JsonObject answer(boolean success, int errorCode, String message) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", success);
@@ -118,9 +125,9 @@ public class BackendServer {
 
     /** The driver's cards or documents; card_selection makes the card the default one, delete_card removes it. */
     private JsonObject providerList(String path, JsonObject request) {
-        JsonObject provider = provider(field(request, "provider_id"));
-        if (provider == null || !provider.get("token").getAsString().equals(field(request, "token"))) {
-            return answer(false, 451, "Your session has expired, please log in again");
+        JsonObject provider = session(field(request, "provider_id"), field(request, "token"));
+        if (provider == null) {
+            return answer(false, 451, SESSION_EXPIRED);
         }
         JsonArray all = data.getAsJsonArray(path.equals("getproviderdocument") ? "documents" : "cards");
         JsonArray list = new JsonArray();
@@ -161,9 +168,9 @@ public class BackendServer {
     }
 
     private JsonObject updateProvider(Map<String, byte[]> parts) {
-        JsonObject provider = provider(text(parts, "provider_id"));
-        if (provider == null || !provider.get("token").getAsString().equals(text(parts, "token"))) {
-            return answer(false, 451, "Your session has expired, please log in again");
+        JsonObject provider = session(text(parts, "provider_id"), text(parts, "token"));
+        if (provider == null) {
+            return answer(false, 451, SESSION_EXPIRED);
         }
         if ("manual".equals(provider.get("login_by").getAsString())
                 && !provider.get("password").getAsString().equals(text(parts, "old_password"))) {
