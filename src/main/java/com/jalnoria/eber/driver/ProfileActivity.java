@@ -84,6 +84,7 @@ public class ProfileActivity extends BaseAppCompatActivity implements
     private int maxPhoneLength;
     private int minPhoneLength;
     private smsReceiver smsReceiver;
+    private View.OnClickListener editListener;
 
     private void fillFields() {
         firstNameField.setText(preferenceHelper.getFirstName());
@@ -174,6 +175,8 @@ public class ProfileActivity extends BaseAppCompatActivity implements
             @Override
             public void onFailure(Call<ProviderDataResponse> call, Throwable t) {
                 AppLog.handleException(ProfileActivity.class.getSimpleName(), t);
+                Utils.hideCustomProgressDialog();
+                Utils.showToast(getString(R.string.msg_request_failed), ProfileActivity.this);
             }
         });
     }
@@ -302,6 +305,8 @@ public class ProfileActivity extends BaseAppCompatActivity implements
                 @Override
                 public void onFailure(Call<OtpResponse> call, Throwable t) {
                     AppLog.handleException(ProfileActivity.class.getSimpleName(), t);
+                    Utils.hideCustomProgressDialog();
+                    Utils.showToast(getString(R.string.msg_request_failed), ProfileActivity.this);
                 }
             });
 
@@ -362,6 +367,8 @@ public class ProfileActivity extends BaseAppCompatActivity implements
             @Override
             public void onFailure(Call<CountriesResponse> call, Throwable t) {
                 AppLog.handleException(ProfileActivity.class.getSimpleName(), t);
+                Utils.hideCustomProgressDialog();
+                Utils.showToast(getString(R.string.msg_request_failed), ProfileActivity.this);
             }
         });
     }
@@ -392,7 +399,7 @@ public class ProfileActivity extends BaseAppCompatActivity implements
 
     private void handlePermissionResult(int[] grantResults) {
 
-        if (grantResults[1] == PackageManager.PERMISSION_GRANTED)
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED)
             openPhotoDialog();
         else {
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
@@ -604,7 +611,7 @@ public class ProfileActivity extends BaseAppCompatActivity implements
         initToolBar();
         setTitleOnToolbar(getResources().getString(R.string.text_profile));
         setToolbarRightSideIcon(android.support.v4.content.res.ResourcesCompat.getDrawable(getResources(),
-                R.drawable.edit, null), new View.OnClickListener() {
+                R.drawable.edit, null), editListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (editing) {
@@ -694,7 +701,7 @@ public class ProfileActivity extends BaseAppCompatActivity implements
             setFieldsEnabled(true);
             editing = true;
             setToolbarRightSideIcon(android.support.v4.content.res.ResourcesCompat
-                    .getDrawable(getResources(), R.drawable.check, null), this);
+                    .getDrawable(getResources(), R.drawable.check, null), editListener);
         }
     }
 
@@ -723,7 +730,7 @@ public class ProfileActivity extends BaseAppCompatActivity implements
     protected void openPhotoDialog() {
 
         if ((android.support.v4.content.ContextCompat
-                .checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) &&
+                .checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) ||
                 (android.support.v4.content.ContextCompat
                         .checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
 

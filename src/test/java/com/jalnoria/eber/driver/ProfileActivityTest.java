@@ -20,6 +20,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Telephony;
@@ -33,6 +34,7 @@ import com.fumba.driver.R;
 import com.google.a.a.c_2;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.jalnoria.eber.driver.api.ApiClient;
 import com.jalnoria.eber.driver.components.OtpDialog;
 import com.jalnoria.eber.driver.response.ProviderDataResponse;
 import com.jalnoria.eber.driver.utils.ParseContent;
@@ -40,6 +42,9 @@ import com.jalnoria.eber.driver.utils.PreferenceHelper;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HexFormat;
@@ -94,6 +99,24 @@ public class ProfileActivityTest {
     private static void type(Dialog dialog, int id, String text) {
         ((EditText) dialog.findViewById(id)).setText(text);
         dialog.findViewById(R.id.btnDialogPositive).performClick();
+    }
+
+    /** Points the API client at a loopback port where nothing listens (offline), or back at the backend. */
+    private void offline(boolean off) throws Exception {
+        Field retrofit = ApiClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(null, null);
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("eber.api.url", off ? "http://127.0.0.1:" + closed.getLocalPort() + "/" : backend.url());
+        }
+    }
+
+    /** The progress dialog that the tap opened goes away and the failure is told. */
+    private void assertFailureShown() {
+        Dialog progress = dialog();
+        TestBackend.await(() -> !progress.isShowing());
+        assertToast(R.string.msg_request_failed);
+        ShadowToast.reset();
     }
 
     private void assertToast(int message) {
@@ -210,6 +233,38 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void withoutTheBackendEachWaitEndsWithAnError() throws Exception {
+        open("p1", true);
+        offline(true);
+        try {
+            click(R.id.ivToolbarRightIcon);
+            field(R.id.etProfileContactNumber).setText("798765432");
+            click(R.id.ivToolbarRightIcon);
+            assertFailureShown();
+            field(R.id.etProfileContactNumber).setText("712345678");
+            click(R.id.ivToolbarRightIcon);
+            type(dialog(), R.id.etDialogInput, "secret1");
+            assertFailureShown();
+            assertFalse(activity.isFinishing());
+            activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+            assertFailureShown();
+        } finally {
+            offline(false);
+        }
+    }
+
+    @Test
+    public void afterARecreationWithAPictureTheCheckIconStillSaves() {
+        open("p1", false);
+        Bundle state = new Bundle();
+        state.putParcelable("picUri", Uri.parse("file:///picture.jpg"));
+        activity = Robolectric.buildActivity(ProfileActivity.class).setup(state).get();
+        TestBackend.await(() -> field(R.id.etProfileContactNumber).getFilters().length == 1);
+        click(R.id.ivToolbarRightIcon);
+        saveWithPassword();
+    }
+
+    @Test
     public void anSmsFromTheSenderFillsTheOpenCodeDialog() {
         open("p1", true);
         askOtpForNewPhone();
@@ -225,10 +280,11 @@ public class ProfileActivityTest {
     public void aPhotoNeedsPermissionsThenIsCroppedCompressedShownAndUploaded() throws Exception {
         open("p1", false);
         click(R.id.ivToolbarRightIcon);
+        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE);
         click(R.id.ivProfileImage);
         assertEquals(3, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(CAMERA, true);
-        activity.onRequestPermissionsResult(3, PHOTO, new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
+        activity.onRequestPermissionsResult(3, PHOTO, new int[]{PERMISSION_DENIED, PERMISSION_GRANTED});
         assertEquals(app.getString(R.string.msg_reason_for_camera_permission), message());
         dialog().findViewById(R.id.btnDialogNegative).performClick();
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(CAMERA, false);

@@ -103,7 +103,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         @Override
         protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-            if (filterResults.count != 0) {
+            if (filterResults.values != null) {
                 cities = (ArrayList<City>) filterResults.values;
                 notifyDataSetChanged();
             }

@@ -116,7 +116,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         protected void publishResults(CharSequence charSequence,
                 FilterResults filterResults) {
-            if (filterResults.count != 0) {
+            if (filterResults.values != null) {
                 countries = (ArrayList<Country>) filterResults.values;
                 notifyDataSetChanged();
             }

@@ -114,10 +114,10 @@ public class PlaceAutocompleteAdapter extends BaseAdapter implements Filterable 
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
                 if (constraint != null) {
-                    predictions = getPredictions(constraint);
-                    if (predictions != null) {
-                        filterResults.values = predictions;
-                        filterResults.count = predictions.size();
+                    ArrayList<AutocompletePrediction> found = getPredictions(constraint);
+                    if (found != null) {
+                        filterResults.values = found;
+                        filterResults.count = found.size();
                     }
                 }
                 return filterResults;
@@ -125,6 +125,8 @@ public class PlaceAutocompleteAdapter extends BaseAdapter implements Filterable 
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                // the list is changed here, on the thread that reads it
+                predictions = (ArrayList<AutocompletePrediction>) filterResults.values;
                 if (filterResults != null && filterResults.count > 0) {
                     notifyDataSetChanged();
                 } else {

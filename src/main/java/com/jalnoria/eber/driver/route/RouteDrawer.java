@@ -101,7 +101,7 @@ public class RouteDrawer {
             ArrayList<LatLng> points;
             com.google.android.gms.maps.model.i lineOptions = null;
 
-            for (int i = 0; i < result.size(); i++) {
+            for (int i = 0; result != null && i < result.size(); i++) {
                 points = new ArrayList<>();
                 lineOptions = new com.google.android.gms.maps.model.i();
                 List<HashMap<String, String>> path = result.get(i);

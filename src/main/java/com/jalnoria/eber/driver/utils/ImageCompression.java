@@ -26,6 +26,10 @@ public class ImageCompression extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... imagePaths) {
         Bitmap bitmap = BitmapFactory.decodeFile(imagePaths[0]);
+        if (bitmap == null) {
+            // no picture to compress or upload
+            return null;
+        }
         float scale = Math.min(1f, (float) MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
                 Math.round(bitmap.getHeight() * scale), true);
@@ -34,6 +38,8 @@ public class ImageCompression extends AsyncTask<String, Void, String> {
             scaled.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } catch (IOException e) {
             AppLog.handleException(ImageCompression.class.getSimpleName(), e);
+            // the picture is kept as it is
+            return imagePaths[0];
         }
         return file.getPath();
     }

@@ -72,7 +72,7 @@ public class ListAdaptersTest {
         filter(cities, "nAI");
         assertEquals(Arrays.asList("Nairobi", "Naivasha"), Arrays.asList(texts(cityList, R.id.tvItemCountryName)));
         filter(cities, "bas");
-        assertEquals(2, cityList.getChildCount());
+        assertEquals(0, cityList.getChildCount());
         filter(cities, "");
         assertEquals(3, cityList.getChildCount());
 
@@ -83,7 +83,7 @@ public class ListAdaptersTest {
         assertEquals("Kenya", text(countryList.getChildAt(0), R.id.tvCountryName));
         assertEquals("+254", text(countryList.getChildAt(0), R.id.tvCountryCodeDigit));
         filter(countries, "Zambia");
-        assertEquals(1, countryList.getChildCount());
+        assertEquals(0, countryList.getChildCount());
     }
 
     @Test

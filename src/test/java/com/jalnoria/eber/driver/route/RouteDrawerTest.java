@@ -1,6 +1,7 @@
 package com.jalnoria.eber.driver.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -50,6 +51,10 @@ public class RouteDrawerTest {
         SystemClock.sleep(300);
         TestBackend.await(() -> true);
         assertEquals("only the route with both points, asked for, is drawn", 1, lines.size());
+
+        drawer.new ParseRouteTask(7).execute(new String[]{"<html>Service unavailable</html>"});
+        TestBackend.await(() -> lines.size() == 2);
+        assertNull("an answer that is no route draws none", lines.get(1));
     }
 
     @Test
