@@ -131,8 +131,8 @@ public class ListAdaptersTest {
         Fragment today = new Fragment(), week = new Fragment();
         tabs.addFragment(today, "Today");
         tabs.addFragment(week, "This week");
-        assertEquals(2, tabs.b());
-        assertSame(week, tabs.a(1));
-        assertEquals("Today", tabs.c(0));
+        assertEquals(2, tabs.getCount());
+        assertSame(week, tabs.getItem(1));
+        assertEquals("Today", tabs.getPageTitle(0));
     }
 }
