@@ -1,12 +1,12 @@
-// Stand-in for Play services' maps LatLng (ProGuard names: a the latitude, b the longitude).
+// Stand-in for Play services' maps LatLng: a point's latitude and longitude.
 package com.google.android.gms.maps.model;
 
 public final class LatLng {
-    public final double a;
-    public final double b;
+    public final double latitude;
+    public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        a = latitude;
-        b = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }

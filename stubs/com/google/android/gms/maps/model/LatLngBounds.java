@@ -10,9 +10,9 @@ public final class LatLngBounds {
     }
 
     public boolean contains(LatLng point) {
-        boolean inLongitude = southwest.b <= northeast.b
-                ? southwest.b <= point.b && point.b <= northeast.b
-                : southwest.b <= point.b || point.b <= northeast.b;
-        return southwest.a <= point.a && point.a <= northeast.a && inLongitude;
+        boolean inLongitude = southwest.longitude <= northeast.longitude
+                ? southwest.longitude <= point.longitude && point.longitude <= northeast.longitude
+                : southwest.longitude <= point.longitude || point.longitude <= northeast.longitude;
+        return southwest.latitude <= point.latitude && point.latitude <= northeast.latitude && inLongitude;
     }
 }

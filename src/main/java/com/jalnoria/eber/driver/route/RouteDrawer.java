@@ -12,6 +12,7 @@ import com.jalnoria.eber.driver.utils.AppLog;
 import com.jalnoria.eber.driver.utils.PreferenceHelper;
 import com.fumba.driver.R;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import retrofit2.Response;
 
@@ -38,8 +39,8 @@ public class RouteDrawer {
     public void drawRoute(LatLng origin, LatLng destination, boolean trackNewRoute) {
         if (trackNewRoute & (destination!=null & origin!=null)) {
 
-            String source = String.valueOf(origin.a + "," + origin.b);
-            String dest = destination.a + "," + destination.b;
+            String source = String.valueOf(origin.latitude + "," + origin.longitude);
+            String dest = destination.latitude + "," + destination.longitude;
 
             HashMap<String, String> map = new HashMap<>();
             map.put("origin", source);
@@ -99,11 +100,11 @@ public class RouteDrawer {
             AppLog.log("ROUTE", result + "");
 
             ArrayList<LatLng> points;
-            com.google.android.gms.maps.model.i lineOptions = null;
+            PolylineOptions lineOptions = null;
 
             for (int i = 0; result != null && i < result.size(); i++) {
                 points = new ArrayList<>();
-                lineOptions = new com.google.android.gms.maps.model.i();
+                lineOptions = new PolylineOptions();
                 List<HashMap<String, String>> path = result.get(i);
                 for (int j = 0; j < path.size(); j++) {
                     HashMap<String, String> point = path.get(j);
@@ -112,9 +113,9 @@ public class RouteDrawer {
                     LatLng position = new LatLng(lat, lng);
                     points.add(position);
                 }
-                lineOptions.a(points);
-                lineOptions.a(15.0F);
-                lineOptions.a(android.support.v4.content.res.ResourcesCompat.getColor(activity.getResources(), R.color.color_app_path, null));
+                lineOptions.addAll(points);
+                lineOptions.width(15.0F);
+                lineOptions.color(android.support.v4.content.res.ResourcesCompat.getColor(activity.getResources(), R.color.color_app_path, null));
             }
             listener.onRouteReady(lineOptions, routeTag, routeIndex);
         }
@@ -131,7 +132,7 @@ public class RouteDrawer {
     }
 
     public interface RouteListener {
-        void onRouteReady(com.google.android.gms.maps.model.i polylineOptions, String routeAction, int routeIndex);
+        void onRouteReady(PolylineOptions polylineOptions, String routeAction, int routeIndex);
 
 
     }

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 
 import com.fumba.driver.R;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.i;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.jalnoria.eber.driver.TestBackend;
 import com.jalnoria.eber.driver.api.DirectionsJsonParser;
 import com.jalnoria.eber.driver.utils.PreferenceHelper;
@@ -31,7 +31,7 @@ public class RouteDrawerTest {
         TestBackend.get();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PreferenceHelper.getInstance(activity).setGoogleServerKey("maps-key");
-        List<i> lines = new ArrayList<>();
+        List<PolylineOptions> lines = new ArrayList<>();
         RouteDrawer drawer = new RouteDrawer(activity, (polyline, action, index) -> lines.add(polyline));
         LatLng origin = new LatLng(-1.28333, 36.81667);
         LatLng destination = new LatLng(-1.2921, 36.8219);
@@ -41,10 +41,10 @@ public class RouteDrawerTest {
         drawer.drawRoute(origin, destination, true);
         TestBackend.await(() -> !lines.isEmpty());
         List<LatLng> points = lines.get(0).getPoints();
-        assertEquals(origin.a, points.get(0).a, 1e-5);
-        assertEquals(origin.b, points.get(0).b, 1e-5);
-        assertEquals(destination.a, points.get(points.size() - 1).a, 1e-5);
-        assertEquals(destination.b, points.get(points.size() - 1).b, 1e-5);
+        assertEquals(origin.latitude, points.get(0).latitude, 1e-5);
+        assertEquals(origin.longitude, points.get(0).longitude, 1e-5);
+        assertEquals(destination.latitude, points.get(points.size() - 1).latitude, 1e-5);
+        assertEquals(destination.longitude, points.get(points.size() - 1).longitude, 1e-5);
         assertEquals(15f, lines.get(0).getWidth(), 0);
         assertEquals(activity.getColor(R.color.color_app_path), lines.get(0).getColor());
 
