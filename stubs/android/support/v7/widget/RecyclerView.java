@@ -65,7 +65,7 @@ public class RecyclerView extends LinearLayout {
             this.itemView = itemView;
         }
 
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -79,10 +79,10 @@ public abstract class PaymentCardAdapter extends RecyclerView.Adapter<RecyclerVi
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.llCreditCard:
-                    onCardSelected(e());
+                    onCardSelected(getAdapterPosition());
                     break;
                 case R.id.ivCardDelete:
-                    onCardDelete(e());
+                    onCardDelete(getAdapterPosition());
                     break;
             }
         }
