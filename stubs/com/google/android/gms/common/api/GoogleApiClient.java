@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient: its connection (j() is isConnected), and the places that
+// Stand-in for Play services' GoogleApiClient: its connection (isConnected), and the places that
 // Google's service knows, as the caller registers them, for the Places stand-in to search.
 package com.google.android.gms.common.api;
 
@@ -15,7 +15,7 @@ public class GoogleApiClient {
         connected = true;
     }
 
-    public boolean j() {
+    public boolean isConnected() {
         return connected;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status: a call's status code; d() (isSuccess) when it is 0 or below.
+// Stand-in for Play services' Status: a call's status code; isSuccess when it is 0 or below.
 package com.google.android.gms.common.api;
 
 public final class Status {
@@ -8,7 +8,7 @@ public final class Status {
         this.statusCode = statusCode;
     }
 
-    public boolean d() {
+    public boolean isSuccess() {
         return statusCode <= 0;
     }
 

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 public final class DataBufferUtils {
     public static ArrayList<AutocompletePrediction> freezeAndClose(AutocompletePredictionBuffer buffer) {
         ArrayList<AutocompletePrediction> items = new ArrayList<>();
-        for (int i = 0; i < buffer.a(); i++) {
+        for (int i = 0; i < buffer.getCount(); i++) {
             items.add(buffer.get(i));
         }
-        buffer.c();
+        buffer.release();
         return items;
     }
 }

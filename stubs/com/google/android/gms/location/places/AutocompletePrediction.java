@@ -1,5 +1,5 @@
-// Stand-in for Play services' AutocompletePrediction: a(style) the full text, b() / b(style) the primary
-// text (the place's name), c(style) the secondary text (its address); the style marks the query's match.
+// Stand-in for Play services' AutocompletePrediction: the full text, the primary text (the place's name)
+// and the secondary text (its address); the style marks the query's match.
 package com.google.android.gms.location.places;
 
 import android.text.SpannableString;
@@ -16,19 +16,15 @@ public class AutocompletePrediction {
         this.query = query;
     }
 
-    public CharSequence a(CharacterStyle style) {
+    public CharSequence getFullText(CharacterStyle style) {
         return styled(primary + ", " + secondary, style);
     }
 
-    public String b() {
-        return primary;
-    }
-
-    public CharSequence b(CharacterStyle style) {
+    public CharSequence getPrimaryText(CharacterStyle style) {
         return styled(primary, style);
     }
 
-    public CharSequence c(CharacterStyle style) {
+    public CharSequence getSecondaryText(CharacterStyle style) {
         return styled(secondary, style);
     }
 

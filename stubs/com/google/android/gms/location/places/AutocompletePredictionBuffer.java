@@ -1,4 +1,4 @@
-// Stand-in for Play services' AutocompletePredictionBuffer: l_() the status, a() the count, c() release.
+// Stand-in for Play services' AutocompletePredictionBuffer: the status, the count of predictions and their release.
 package com.google.android.gms.location.places;
 
 import com.google.android.gms.common.api.Status;
@@ -15,11 +15,11 @@ public class AutocompletePredictionBuffer {
         this.predictions = new ArrayList<>(predictions);
     }
 
-    public Status l_() {
+    public Status getStatus() {
         return status;
     }
 
-    public int a() {
+    public int getCount() {
         return predictions.size();
     }
 
@@ -27,7 +27,7 @@ public class AutocompletePredictionBuffer {
         return predictions.get(position);
     }
 
-    public void c() {
+    public void release() {
         predictions.clear();
     }
 }

@@ -49,20 +49,20 @@ public class PlaceAutocompleteAdapter extends BaseAdapter implements Filterable 
     }
 
     private ArrayList<AutocompletePrediction> getPredictions(CharSequence constraint) {
-        if (client.j()) {
+        if (client.isConnected()) {
             AppLog.log("PlaceAutocompleteAdapter", "Starting autocomplete query for: " + constraint);
             PendingResult<AutocompletePredictionBuffer> results =
                     Places.GeoDataApi.getAutocompletePredictions(client, constraint.toString(), bounds, autocompleteFilter);
             AutocompletePredictionBuffer autocompletePredictions = results
                     .await(60, TimeUnit.SECONDS);
 
-            Status status = autocompletePredictions.l_();
-            if (!status.d()) {
+            Status status = autocompletePredictions.getStatus();
+            if (!status.isSuccess()) {
                 AppLog.log("PlaceAutocompleteAdapter", "Error getting autocomplete prediction API call: " + status.toString());
-                autocompletePredictions.c();
+                autocompletePredictions.release();
                 return null;
             }
-            AppLog.log("PlaceAutocompleteAdapter", "Query completed. Received " + autocompletePredictions.a() + " predictions.");
+            AppLog.log("PlaceAutocompleteAdapter", "Query completed. Received " + autocompletePredictions.getCount() + " predictions.");
             return DataBufferUtils.freezeAndClose(autocompletePredictions);
         } else {
             AppLog.log("PlaceAutocompleteAdapter", "Google API client is not connected for autocomplete query.");
@@ -86,7 +86,7 @@ public class PlaceAutocompleteAdapter extends BaseAdapter implements Filterable 
 
     public String getPrimaryText(int position) {
         if (predictions != null && !predictions.isEmpty()) {
-            return predictions.get(position).b();
+            return predictions.get(position).getPrimaryText(null).toString();
         } else {
             return "";
         }
@@ -103,7 +103,7 @@ public class PlaceAutocompleteAdapter extends BaseAdapter implements Filterable 
             @Override
             public CharSequence convertResultToString(Object resultValue) {
                 if (resultValue instanceof AutocompletePrediction) {
-                    return ((AutocompletePrediction) resultValue).a(null);
+                    return ((AutocompletePrediction) resultValue).getFullText(null);
                 } else {
                     return super.convertResultToString(resultValue);
                 }
@@ -158,8 +158,8 @@ public class PlaceAutocompleteAdapter extends BaseAdapter implements Filterable 
             holder = (PlaceViewHolder) convertView.getTag();
         }
         AutocompletePrediction item = getPrediction(position);
-        holder.placeName.setText(item.b(boldStyle));
-        holder.placeAddress.setText(item.c(boldStyle));
+        holder.placeName.setText(item.getPrimaryText(boldStyle));
+        holder.placeAddress.setText(item.getSecondaryText(boldStyle));
         return convertView;
     }
 
