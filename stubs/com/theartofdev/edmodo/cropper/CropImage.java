@@ -48,11 +48,11 @@ public final class CropImage {
             this.error = error;
         }
 
-        public Uri b() {
+        public Uri getUri() {
             return uri;
         }
 
-        public Exception c() {
+        public Exception getError() {
             return error;
         }
     }

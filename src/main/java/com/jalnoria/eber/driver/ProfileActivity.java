@@ -376,18 +376,18 @@ public class ProfileActivity extends BaseAppCompatActivity implements
     private void handleCropResult(int resultCode, Intent data) {
         final CropImage.ActivityResult result = CropImage.getActivityResult(data);
         if (resultCode == RESULT_OK) {
-            picturePath = fileHelper.getRealPathFromURI(result.b());
+            picturePath = fileHelper.getRealPathFromURI(result.getUri());
             new ImageCompression(ProfileActivity.this).setImageCompressionListener(new ImageCompression.ImageCompressionListener() {
                 @Override
                 public void onImageCompression(String imageLink) {
-                    showPicture(result.b());
+                    showPicture(result.getUri());
                     picturePath = imageLink;
                 }
             }).execute(picturePath);
 
-        } else if (resultCode == 204) {
+        } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             // crop activity finished with an error
-            Utils.showToast(result.c()
+            Utils.showToast(result.getError()
                     .getMessage(), this);
         }
     }
@@ -585,7 +585,7 @@ public class ProfileActivity extends BaseAppCompatActivity implements
                 if (resultCode == RESULT_OK)
                     cropPicture();
                 break;
-            case 203: // crop activity
+            case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                 handleCropResult(resultCode, data);
                 break;
             case 3: // back from permission settings

@@ -39,6 +39,7 @@ import com.jalnoria.eber.driver.components.OtpDialog;
 import com.jalnoria.eber.driver.response.ProviderDataResponse;
 import com.jalnoria.eber.driver.utils.ParseContent;
 import com.jalnoria.eber.driver.utils.PreferenceHelper;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.OutputStream;
@@ -167,7 +168,7 @@ public class ProfileActivityTest {
     }
 
     private void crop() {
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, started(203).intent).setup().get();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, started(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE).intent).setup().get();
         shadowOf(activity).receiveResult(cropper.getIntent(), shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
