@@ -73,11 +73,11 @@ public class ProfileActivity extends BaseAppCompatActivity implements
 
     private ImageHelper fileHelper;
     private boolean editing;
-    private String currentPassword, verifiedOtp;
+    private String currentPassword, verifiedPhone;
     private MyFontEdittextView genderField;
     private LinearLayout selectGenderLayout;
     private LinearLayout genderLayout;
-    private ArrayList<Country> genderList;
+    private ArrayList<Country> countryList;
     private String picturePath = "";
     private OtpDialog otpDialog;
     private String otpCode;
@@ -332,10 +332,10 @@ public class ProfileActivity extends BaseAppCompatActivity implements
                 if (otpCode.equals(etOtp.getText().toString())) {
                     dismiss();
                     verifyCurrentPassword();
-                    verifiedOtp = countryCodeView.getText().toString() + contactNumberField.getText().toString();
+                    verifiedPhone = countryCodeView.getText().toString() + contactNumberField.getText().toString();
                 } else {
                     Utils.showToast(getResources().getString(R.string.msg_otp_wrong), ProfileActivity.this);
-                    verifiedOtp = "";
+                    verifiedPhone = "";
                 }
             }
         };
@@ -349,11 +349,11 @@ public class ProfileActivity extends BaseAppCompatActivity implements
             public void onResponse(Call<CountriesResponse> call, Response<CountriesResponse> response) {
                 if (parseContent.isSuccessful(response)) {
                     Utils.hideCustomProgressDialog();
-                    genderList.addAll(response.body().getCountries());
-                    for (Country gender : genderList) {
-                        if (TextUtils.equals(gender.getCountryPhoneCode(), preferenceHelper.getCountryPhoneCode())) {
-                            maxPhoneLength = gender.getPhoneNumberLength();
-                            minPhoneLength = gender.getPhoneNumberMinLength();
+                    countryList.addAll(response.body().getCountries());
+                    for (Country country : countryList) {
+                        if (TextUtils.equals(country.getCountryPhoneCode(), preferenceHelper.getCountryPhoneCode())) {
+                            maxPhoneLength = country.getPhoneNumberLength();
+                            minPhoneLength = country.getPhoneNumberMinLength();
                             InputFilter[] editFilters = new InputFilter[1];
                             editFilters[0] = new InputFilter.LengthFilter(maxPhoneLength);
                             contactNumberField.setFilters(editFilters);
@@ -620,7 +620,7 @@ public class ProfileActivity extends BaseAppCompatActivity implements
                         if (preferenceHelper.isProviderSmsVerification() &&
                                 ((!TextUtils.equals(contactNumberField.getText().toString(), preferenceHelper.getContactNumber())) ||
                                         (!TextUtils.equals(countryCodeView.getText().toString(), preferenceHelper.getCountryPhoneCode())))) {
-                            if (TextUtils.equals(verifiedOtp, countryCodeView.getText()
+                            if (TextUtils.equals(verifiedPhone, countryCodeView.getText()
                                     .toString() + contactNumberField.getText().toString())) {
                                 verifyCurrentPassword();
                             } else {
@@ -658,7 +658,7 @@ public class ProfileActivity extends BaseAppCompatActivity implements
         genderField = (MyFontEdittextView) findViewById(R.id.etGender);
         selectGenderLayout = (LinearLayout) findViewById(R.id.llSelectGender);
         genderLayout = (LinearLayout) findViewById(R.id.llGender);
-        genderList = new ArrayList<>();
+        countryList = new ArrayList<>();
         profileImage.setOnClickListener(this);
         fillFields();
         setFieldsEnabled(false);

@@ -37,7 +37,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     public void bindCity(CityViewHolder cityViewHolder, int position) {
-        cityViewHolder.countryName.setText(cities.get(position).getCityName());
+        cityViewHolder.cityName.setText(cities.get(position).getCityName());
     }
 
     public CityViewHolder createCityViewHolder(ViewGroup parent, int viewType) {
@@ -47,12 +47,12 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
 
     protected class CityViewHolder extends RecyclerView.ViewHolder {
-        MyFontTextView countryName;
+        MyFontTextView cityName;
         View divider;
 
         public CityViewHolder(View itemView) {
             super(itemView);
-            countryName = (MyFontTextView) itemView.findViewById(R.id.tvItemCountryName);
+            cityName = (MyFontTextView) itemView.findViewById(R.id.tvItemCountryName);
             divider = itemView.findViewById(R.id.viewDiveCity);
         }
     }
