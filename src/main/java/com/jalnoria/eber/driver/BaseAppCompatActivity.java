@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalnoria.eber.driver.components.ConfirmDialog;
@@ -29,7 +28,7 @@ public abstract class BaseAppCompatActivity extends Activity implements View.OnC
     protected PreferenceHelper preferenceHelper;
     protected ParseContent parseContent;
     private TextView toolbarTitle;
-    private ImageView toolbarRightIcon;
+    private TextView toolbarRightIcon;
     private ConfirmDialog internetDialog, gpsDialog;
     private BroadcastReceiver connectivityReceiver, adminReceiver;
 
@@ -59,7 +58,7 @@ public abstract class BaseAppCompatActivity extends Activity implements View.OnC
 
     protected void initToolBar() {
         toolbarTitle = (TextView) findViewById(R.id.tvToolbarTitle);
-        toolbarRightIcon = (ImageView) findViewById(R.id.ivToolbarRightIcon);
+        toolbarRightIcon = (TextView) findViewById(R.id.ivToolbarRightIcon);
         findViewById(R.id.ivToolbarBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,8 +72,12 @@ public abstract class BaseAppCompatActivity extends Activity implements View.OnC
     }
 
     protected void setToolbarRightSideIcon(Drawable icon, View.OnClickListener listener) {
-        toolbarRightIcon.setImageDrawable(icon);
+        toolbarRightIcon.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         toolbarRightIcon.setOnClickListener(listener);
+    }
+
+    protected void setToolbarRightSideText(int text) {
+        toolbarRightIcon.setText(text);
     }
 
     protected void openInternetDialog() {

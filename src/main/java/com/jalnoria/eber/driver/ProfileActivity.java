@@ -635,9 +635,11 @@ public class ProfileActivity extends BaseAppCompatActivity implements
                     editing = true;
                     setToolbarRightSideIcon(android.support.v4.content.res.ResourcesCompat
                             .getDrawable(getResources(), R.drawable.check, null), this);
+                    setToolbarRightSideText(R.string.text_save);
                 }
             }
         });
+        setToolbarRightSideText(R.string.text_edit);
         fileHelper = new ImageHelper(this);
         editing = false;
         emailField = (MyFontEdittextView) findViewById(R.id.etProfileEmail);
@@ -702,6 +704,7 @@ public class ProfileActivity extends BaseAppCompatActivity implements
             editing = true;
             setToolbarRightSideIcon(android.support.v4.content.res.ResourcesCompat
                     .getDrawable(getResources(), R.drawable.check, null), editListener);
+            setToolbarRightSideText(R.string.text_save);
         }
     }
 

@@ -134,7 +134,10 @@ public class ProfileActivityTest {
     }
 
     private void askOtpForNewPhone() {
+        TextView editButton = activity.findViewById(R.id.ivToolbarRightIcon);
+        assertEquals("Edit", editButton.getText().toString());
         click(R.id.ivToolbarRightIcon);
+        assertEquals("Save", editButton.getText().toString());
         field(R.id.etProfileContactNumber).setText("798765432");
         click(R.id.ivToolbarRightIcon);
         TestBackend.await(() -> dialog() instanceof OtpDialog);
