@@ -134,10 +134,7 @@ public class ProfileActivityTest {
     }
 
     private void askOtpForNewPhone() {
-        TextView editButton = activity.findViewById(R.id.ivToolbarRightIcon);
-        assertEquals("Edit", editButton.getText().toString());
         click(R.id.ivToolbarRightIcon);
-        assertEquals("Save", editButton.getText().toString());
         field(R.id.etProfileContactNumber).setText("798765432");
         click(R.id.ivToolbarRightIcon);
         TestBackend.await(() -> dialog() instanceof OtpDialog);
@@ -192,7 +189,10 @@ public class ProfileActivityTest {
     @Test
     public void editValidatesAsksTheCurrentPasswordSavesAndStoresTheAnswer() {
         open("p1", false);
+        TextView editButton = activity.findViewById(R.id.ivToolbarRightIcon);
+        assertEquals("Edit", editButton.getText().toString());
         click(R.id.ivToolbarRightIcon);
+        assertEquals("Save", editButton.getText().toString());
         Object[][] cases = {
                 {R.id.etProfileFirstName, "", "Amani", R.string.msg_enter_name},
                 {R.id.etProfileLastName, "", "Mwangi", R.string.msg_enter_lname},
